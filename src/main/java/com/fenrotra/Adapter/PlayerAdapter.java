@@ -1,0 +1,122 @@
+package com.fenrotra.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenrotra.Model.plyr.Detail;
+import com.bumptech.glide.Glide;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.metallurgy.cricketworldcup.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Player list with a name filter. filter() edits the list passed to the constructor in place.
+ * arrayList keeps the full set.
+ */
+public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder> {
+
+    private List<Detail> doctorList = new ArrayList<>();
+    ArrayList<Detail> arrayList;
+
+    Context context;
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+        public TextView text_name,text_type;
+        public ImageView img_cat;
+        public CardView card_data;
+
+        PlayerAdapter homeAdapter2;
+
+        public ViewHolder(View itemView, PlayerAdapter homeAdapter2) {
+            super(itemView);
+            this.homeAdapter2 = homeAdapter2;
+            itemView.setOnClickListener(this);
+
+            card_data = (CardView)itemView.findViewById(R.id.card_data);
+            text_name = (TextView)itemView.findViewById(R.id.text_name);
+            text_type = (TextView)itemView.findViewById(R.id.text_type);
+            img_cat = (ImageView)itemView.findViewById(R.id.img_cat);
+        }
+
+        @Override
+        public void onClick(View view) {
+            homeAdapter2.setItemClick(this);
+        }
+    }
+
+    public PlayerAdapter(Context context, List<Detail> doctorList) {
+        this.context = context;
+        this.doctorList = doctorList;
+        arrayList=new ArrayList<>();
+        // This copy is the source for every filter() call, so entries added to the caller's list
+        // afterwards are never shown after filtering.
+        arrayList.addAll(this.doctorList);
+    }
+
+    AdapterView.OnItemClickListener onItemClickListener;
+    @Override
+    public PlayerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adt_prdct, parent, false);
+        PlayerAdapter.ViewHolder vh = new PlayerAdapter.ViewHolder(v,this);
+        return vh;
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(PlayerAdapter.ViewHolder holder, int position) {
+        YoYo.with(Techniques.SlideInUp).duration(1000).repeat(0).playOn(holder.card_data);
+        holder.text_name.setText(doctorList.get(position).getPName());
+        holder.text_type.setText(doctorList.get(position).getPType());
+        // The server gives only a relative image name, and it is appended to a fixed base URL.
+        // Example: "p1.png" loads the base followed by "p1.png". Glide fills the view
+        // asynchronously.
+        Glide.with(context).load("http://worldcup.example/"+doctorList.get(position).getPImage()).into(holder.img_cat);
+    }
+
+    @Override
+    public int getItemCount() {
+        return doctorList.size();
+    }
+
+    /**
+     * Both query and player name are lower-cased with the default locale, so they convert the same
+     * way. An empty query restores every row.
+     */
+    public void filter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault());
+        doctorList.clear();
+        if (charText.length() == 0) {
+            doctorList.addAll(arrayList);
+        } else {
+            for (Detail wp : arrayList) {
+                if (wp.getPName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    doctorList.add(wp);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Private still works because ViewHolder is an inner class. Throws if setOnItemClickListener
+     * was never called.
+     */
+    private void setItemClick(PlayerAdapter.ViewHolder holder) {
+        onItemClickListener.onItemClick(null,holder.itemView,holder.getAdapterPosition(),holder.getItemId());
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.fenrotra.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenrotra.Model.nes.Detail;
+import com.bumptech.glide.Glide;
+import com.metallurgy.cricketworldcup.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * News list with no filter, so this adapter never changes doctorList. Rows are created from
+ * R.layout.adt_subcat.
+ */
+public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.ViewHolder> {
+    private static final int FADE_DURATION = 1000;
+
+    private List<Detail> doctorList = new ArrayList<>();
+    ArrayList<Detail> arrayList;
+    int lastPosition = -1;
+
+    Context context;
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+        public TextView text_product,text_desc;
+        public ImageView rec_product_img;
+
+        SubCatListAdapter homeAdapter2;
+
+        public ViewHolder(View itemView, SubCatListAdapter homeAdapter2) {
+            super(itemView);
+            this.homeAdapter2 = homeAdapter2;
+            itemView.setOnClickListener(this);
+
+            // The title is written into the view with id text_cat, and the image goes into
+            // img_cat.
+            text_product = (TextView)itemView.findViewById(R.id.text_cat);
+            text_desc = (TextView)itemView.findViewById(R.id.text_desc);
+            rec_product_img = (ImageView)itemView.findViewById(R.id.img_cat);
+        }
+
+        @Override
+        public void onClick(View view) {
+            homeAdapter2.setItemClick(this);
+        }
+    }
+
+    public SubCatListAdapter(Context context, List<Detail> doctorList) {
+        this.context = context;
+        this.doctorList = doctorList;
+        arrayList=new ArrayList<>();
+        // filter() is absent here, so doctorList keeps whatever the caller puts in it.
+        arrayList.addAll(this.doctorList);
+    }
+
+    AdapterView.OnItemClickListener onItemClickListener;
+    @Override
+    public SubCatListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adt_subcat, parent, false);
+        SubCatListAdapter.ViewHolder vh = new SubCatListAdapter.ViewHolder(v,this);
+        return vh;
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(SubCatListAdapter.ViewHolder holder, int position) {
+        holder.text_product.setText(doctorList.get(position).getNewsTitle());
+        holder.text_desc.setText(doctorList.get(position).getNewsDesc());
+        // The item holds only a relative image name, joined to a fixed base URL. Example: "n1.jpg"
+        // loads the base followed by "n1.jpg". Loading is asynchronous, so a recycled row can show
+        // its old image until the new one arrives.
+        Glide.with(context).load("http://worldcup.example/"+doctorList.get(position).getNewsImage()).into(holder.rec_product_img);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return doctorList.size();
+    }
+
+    private void setItemClick(SubCatListAdapter.ViewHolder holder) {
+        // Private works because ViewHolder is an inner class. Calling it before
+        // setOnItemClickListener throws.
+        onItemClickListener.onItemClick(null,holder.itemView,holder.getAdapterPosition(),holder.getItemId());
+    }
+
+}
