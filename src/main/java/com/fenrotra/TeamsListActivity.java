@@ -69,7 +69,7 @@ public class TeamsListActivity extends AppCompatActivity {
         c_liList.clear();
         // Without an active connection, no request is sent, a toast is shown, and the grid stays
         // empty.
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable(this)) {
             final ProgressDialog progressDialog=new ProgressDialog(TeamsListActivity.this);
             progressDialog.setMessage("Please Wait...");
             // Users cannot dismiss the dialog while the request runs. Both callbacks close it.
@@ -139,9 +139,9 @@ public class TeamsListActivity extends AppCompatActivity {
         } else
             Toast.makeText(this, "No Internet connection", Toast.LENGTH_SHORT).show();
     }
-    private boolean isNetworkAvailable() {
+    static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // This returns true only when an active network exists and reports itself connected. A
         // null network info means no network.

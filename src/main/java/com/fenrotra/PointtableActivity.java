@@ -1,0 +1,127 @@
+package com.fenrotra;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.fenrotra.Adapter.PointTabAdapter;
+import com.fenrotra.Api.ApiClient;
+import com.fenrotra.Api.ApiServices;
+import com.fenrotra.Model.pnttable.Detail;
+import com.fenrotra.Model.pnttable.PointTable;
+import com.metallurgy.cricketworldcup.Custom;
+import com.metallurgy.cricketworldcup.FullScreen;
+import com.metallurgy.cricketworldcup.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the points table from the server, one row per team, and filters it by team name as the
+ * user types.
+ */
+public class PointtableActivity extends AppCompatActivity {
+
+    List<Detail> c_liList = new ArrayList<Detail>();
+    private RecyclerView team_recyclerview;
+    EditText edt_search_subcategory;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_teams_list);
+        FullScreen.FullScreenAdShow(this);
+        Custom.NativeBannerAdd(this, (LinearLayout) findViewById(R.id.native_ad_container));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory.setHint("Search by team...");
+        ApiCall();
+    }
+
+    private void ApiCall() {
+        c_liList.clear();
+        if (TeamsListActivity.isNetworkAvailable(this)) {
+            final ProgressDialog progressDialog = new ProgressDialog(PointtableActivity.this);
+            progressDialog.setMessage("Please Wait...");
+            progressDialog.setCancelable(false);
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
+            ApiServices apiServices = ApiClient.getClient().create(ApiServices.class);
+            Call<PointTable> call = apiServices.pointtable();
+            call.enqueue(new Callback<PointTable>() {
+                @Override
+                public void onResponse(Call<PointTable> call, Response<PointTable> response) {
+                    progressDialog.dismiss();
+                    if (response.isSuccessful()) {
+                        try {
+                            c_liList.addAll(response.body().getDetails());
+                            if (c_liList.size() > 0) {
+                                final PointTabAdapter aadapter = new PointTabAdapter(getApplicationContext(), c_liList);
+                                team_recyclerview.setAdapter(aadapter);
+                                aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                    @Override
+                                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                                    }
+                                });
+                                edt_search_subcategory.addTextChangedListener(new TextWatcher() {
+                                    @Override
+                                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                                        aadapter.filter(edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault()));
+                                    }
+
+                                    @Override
+                                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                                    }
+
+                                    @Override
+                                    public void afterTextChanged(Editable editable) {
+
+                                    }
+                                });
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<PointTable> call, Throwable t) {
+                    progressDialog.dismiss();
+                }
+            });
+        } else
+            Toast.makeText(this, "No Internet connection", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
