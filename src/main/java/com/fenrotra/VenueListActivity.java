@@ -31,6 +31,7 @@ public class VenueListActivity extends AppCompatActivity {
     private RecyclerView team_recyclerview;
     private VenueListAdapter aadapter;
     private List<Pdetail> c_list = new ArrayList<>();
+    private List<Pdetail> venues;
     EditText edt_search_subcategory;
 
 
@@ -74,6 +75,7 @@ public class VenueListActivity extends AppCompatActivity {
         c_list.add(new Pdetail("<b>Riverside Ground</b>" + "\n" + " (Chester-le-Street)", R.drawable.street));
         c_list.add(new Pdetail("Sophia Gardens" + "\n" + "Cardiff", R.drawable.cardiff));
 
+        venues = new ArrayList<>(c_list);
         aadapter = new VenueListAdapter(getApplicationContext(), c_list);
         team_recyclerview.setAdapter(aadapter);
         aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -81,9 +83,9 @@ public class VenueListActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                 Intent intent = new Intent(VenueListActivity.this, VenueDetailActivity.class);
                 intent.putExtra("img", c_list.get(position).getImage());
-                // The position given to the listener is sent unchanged, and VenueDetailActivity
-                // reads it as an int.
-                intent.putExtra("pos", position);
+                // c_list holds only the rows the search left, so the tapped venue's place in the
+                // full list is sent; VenueDetailActivity reads it as an int.
+                intent.putExtra("pos", venues.indexOf(c_list.get(position)));
                 startActivity(intent);
             }
         });
