@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,11 +41,11 @@ public class BuiltInScreensTest {
         return list(screen).getAdapter().getItemCount();
     }
 
-    static void tapRow(Activity screen, int position) {
+    static View row(Activity screen, int position) {
         RecyclerView list = list(screen);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static int drawableOf(ImageView image) {
@@ -74,7 +75,7 @@ public class BuiltInScreensTest {
         VenueListActivity venues = open(VenueListActivity.class, new Intent().putExtra("flag", "VENUES"));
         assertEquals(11, list(venues).getAdapter().getItemCount());
         assertEquals(1, search(venues, "lord"));
-        tapRow(venues, 0);
+        row(venues, 0).performClick();
         Intent detail = shadowOf(venues).getNextStartedActivity();
         assertEquals(VenueDetailActivity.class.getName(), detail.getComponent().getClassName());
         VenueDetailActivity lords = open(VenueDetailActivity.class, detail);
@@ -97,7 +98,7 @@ public class BuiltInScreensTest {
     public void galleryShowsEveryImageAndOpensTheTappedOne() {
         GalActivity gallery = open(GalActivity.class, new Intent().putExtra("flag", "GALLERY"));
         assertEquals(GalActivity.color.length, list(gallery).getAdapter().getItemCount());
-        tapRow(gallery, 1);
+        row(gallery, 1).performClick();
         Intent detail = shadowOf(gallery).getNextStartedActivity();
         assertEquals(GalleryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("pos", -1));
