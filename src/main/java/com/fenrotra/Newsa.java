@@ -1,6 +1,5 @@
 package com.fenrotra;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.fenrotra.Adapter.SubCatListAdapter;
 import com.fenrotra.Api.ApiClient;
@@ -23,10 +21,6 @@ import com.metallurgy.cricketworldcup.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads the news items from the server: title, text and image. SubCatListAdapter has no filter,
@@ -56,44 +50,22 @@ public class Newsa extends AppCompatActivity {
 
     private void ApiCall() {
         c_liList.clear();
-        if (TeamsListActivity.isNetworkAvailable(this)) {
-            final ProgressDialog progressDialog = new ProgressDialog(Newsa.this);
-            progressDialog.setMessage("Please Wait...");
-            progressDialog.setCancelable(false);
-            progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.show();
-            ApiServices apiServices = ApiClient.getClient().create(ApiServices.class);
-            Call<News> call = apiServices.news();
-            call.enqueue(new Callback<News>() {
-                @Override
-                public void onResponse(Call<News> call, Response<News> response) {
-                    progressDialog.dismiss();
-                    if (response.isSuccessful()) {
-                        try {
-                            c_liList.addAll(response.body().getDetails());
-                            if (c_liList.size() > 0) {
-                                SubCatListAdapter aadapter = new SubCatListAdapter(getApplicationContext(), c_liList);
-                                team_recyclerview.setAdapter(aadapter);
-                                aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                                    @Override
-                                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        new ServerCall<News>() {
+            @Override
+            void show(News body) {
+                c_liList.addAll(body.getDetails());
+                if (c_liList.size() > 0) {
+                    SubCatListAdapter aadapter = new SubCatListAdapter(getApplicationContext(), c_liList);
+                    team_recyclerview.setAdapter(aadapter);
+                    aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                    }
-                                });
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
                         }
-                    }
+                    });
                 }
-
-                @Override
-                public void onFailure(Call<News> call, Throwable t) {
-                    progressDialog.dismiss();
-                }
-            });
-        } else
-            Toast.makeText(this, "No Internet connection", Toast.LENGTH_SHORT).show();
+            }
+        }.enqueue(this, ApiClient.getClient().create(ApiServices.class).news());
     }
 
     @Override

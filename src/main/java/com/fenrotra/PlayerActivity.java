@@ -1,6 +1,5 @@
 package com.fenrotra;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.fenrotra.Adapter.PlayerAdapter;
 import com.fenrotra.Api.ApiClient;
@@ -26,10 +24,6 @@ import com.metallurgy.cricketworldcup.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads the players of the team whose id TeamsListActivity sends as "tid", and filters them by
@@ -59,60 +53,38 @@ public class PlayerActivity extends AppCompatActivity {
 
     private void ApiCall() {
         c_liList.clear();
-        if (TeamsListActivity.isNetworkAvailable(this)) {
-            final ProgressDialog progressDialog = new ProgressDialog(PlayerActivity.this);
-            progressDialog.setMessage("Please Wait...");
-            progressDialog.setCancelable(false);
-            progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.show();
-            ApiServices apiServices = ApiClient.getClient().create(ApiServices.class);
-            Call<PlayerrData> call = apiServices.player(getIntent().getStringExtra("tid"));
-            call.enqueue(new Callback<PlayerrData>() {
-                @Override
-                public void onResponse(Call<PlayerrData> call, Response<PlayerrData> response) {
-                    progressDialog.dismiss();
-                    if (response.isSuccessful()) {
-                        try {
-                            c_liList.addAll(response.body().getDetails());
-                            if (c_liList.size() > 0) {
-                                final PlayerAdapter aadapter = new PlayerAdapter(getApplicationContext(), c_liList);
-                                team_recyclerview.setAdapter(aadapter);
-                                aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                                    @Override
-                                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        new ServerCall<PlayerrData>() {
+            @Override
+            void show(PlayerrData body) {
+                c_liList.addAll(body.getDetails());
+                if (c_liList.size() > 0) {
+                    final PlayerAdapter aadapter = new PlayerAdapter(getApplicationContext(), c_liList);
+                    team_recyclerview.setAdapter(aadapter);
+                    aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                    }
-                                });
-                                edt_search_subcategory.addTextChangedListener(new TextWatcher() {
-                                    @Override
-                                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                                        aadapter.filter(edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault()));
-                                    }
-
-                                    @Override
-                                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                                    }
-
-                                    @Override
-                                    public void afterTextChanged(Editable editable) {
-
-                                    }
-                                });
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
                         }
-                    }
-                }
+                    });
+                    edt_search_subcategory.addTextChangedListener(new TextWatcher() {
+                        @Override
+                        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                            aadapter.filter(edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault()));
+                        }
 
-                @Override
-                public void onFailure(Call<PlayerrData> call, Throwable t) {
-                    progressDialog.dismiss();
+                        @Override
+                        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                        }
+
+                        @Override
+                        public void afterTextChanged(Editable editable) {
+
+                        }
+                    });
                 }
-            });
-        } else
-            Toast.makeText(this, "No Internet connection", Toast.LENGTH_SHORT).show();
+            }
+        }.enqueue(this, ApiClient.getClient().create(ApiServices.class).player(getIntent().getStringExtra("tid")));
     }
 
     @Override
