@@ -5,9 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.metallurgy.cricketworldcup.R;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 
 import static com.fenrotra.BuiltInScreensTest.list;
 import static com.fenrotra.BuiltInScreensTest.open;
@@ -29,6 +35,7 @@ import static com.fenrotra.BuiltInScreensTest.search;
 import static com.fenrotra.BuiltInScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +88,22 @@ public class ServerScreensTest {
         Intent players = shadowOf(teams).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), players.getComponent().getClassName());
         assertEquals("5", players.getStringExtra("tid"));
+    }
+
+    @Test
+    public void teamRowsLoadTheirPicturesFromTheSameServer() throws Exception {
+        answer("{\"teams_id\":\"5\",\"teams_name\":\"India\",\"teams_image\":\"india.png\"}");
+        server.enqueue(new MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(new Buffer().write(Files.readAllBytes(Paths.get("src/main/res/drawable/india.png")))));
+        TeamsListActivity teams = open(TeamsListActivity.class, new Intent());
+        awaitResponse();
+        server.takeRequest();
+        assertEquals("GET /india.png HTTP/1.1", server.takeRequest(10, TimeUnit.SECONDS).getRequestLine());
+        ImageView picture = row(teams, 0).findViewById(R.id.img_main);
+        for (long end = System.currentTimeMillis() + 10000; picture.getDrawable() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(picture.getDrawable());
     }
 
     @Test

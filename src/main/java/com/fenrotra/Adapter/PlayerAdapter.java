@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenrotra.Api.ApiClient;
 import com.fenrotra.Model.plyr.Detail;
 import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
@@ -81,10 +82,10 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         YoYo.with(Techniques.SlideInUp).duration(1000).repeat(0).playOn(holder.card_data);
         holder.text_name.setText(doctorList.get(position).getPName());
         holder.text_type.setText(doctorList.get(position).getPType());
-        // The server gives only a relative image name, and it is appended to a fixed base URL.
+        // The server gives only a relative image name, and it is appended to the API's base URL.
         // Example: "p1.png" loads the base followed by "p1.png". Glide fills the view
         // asynchronously.
-        Glide.with(context).load("http://worldcup.example/"+doctorList.get(position).getPImage()).into(holder.img_cat);
+        Glide.with(context).load(ApiClient.getBaseUrl()+doctorList.get(position).getPImage()).into(holder.img_cat);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenrotra.Api.ApiClient;
 import com.fenrotra.Model.nes.Detail;
 import com.bumptech.glide.Glide;
 import com.metallurgy.cricketworldcup.R;
@@ -77,10 +78,10 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
     public void onBindViewHolder(SubCatListAdapter.ViewHolder holder, int position) {
         holder.text_product.setText(doctorList.get(position).getNewsTitle());
         holder.text_desc.setText(doctorList.get(position).getNewsDesc());
-        // The item holds only a relative image name, joined to a fixed base URL. Example: "n1.jpg"
+        // The item holds only a relative image name, joined to the API's base URL. Example: "n1.jpg"
         // loads the base followed by "n1.jpg". Loading is asynchronous, so a recycled row can show
         // its old image until the new one arrives.
-        Glide.with(context).load("http://worldcup.example/"+doctorList.get(position).getNewsImage()).into(holder.rec_product_img);
+        Glide.with(context).load(ApiClient.getBaseUrl()+doctorList.get(position).getNewsImage()).into(holder.rec_product_img);
 
     }
 

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenrotra.Api.ApiClient;
 import com.fenrotra.Model.teamm.Detail;
 import com.bumptech.glide.Glide;
 import com.metallurgy.cricketworldcup.R;
@@ -104,8 +105,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.text.setText(doctorList.get(position).getTeamsName());
-        // The team image name from the server is relative and is appended to a fixed base URL.
+        // The team image name from the server is relative and is appended to the API's base URL.
         // Example: "t1.png" loads the base followed by "t1.png".
-        Glide.with(context).load("http://worldcup.example/"+doctorList.get(position).getTeamsImage()).into(holder.img_main);
+        Glide.with(context).load(ApiClient.getBaseUrl()+doctorList.get(position).getTeamsImage()).into(holder.img_main);
     }
 }
