@@ -13,6 +13,7 @@ import com.metallurgy.cricketworldcup.R;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,14 +61,19 @@ public class ServerScreensTest {
         server.enqueue(new MockResponse().setBody("{\"details\":[" + details + "]}"));
     }
 
-    /** Runs the main looper until the response has been handled and the progress dialog closed. */
-    static void awaitResponse() throws InterruptedException {
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!ShadowDialog.getLatestDialog().isShowing()) {
+            if (done.getAsBoolean()) {
                 return;
             }
         }
+    }
+
+    /** Runs the main looper until the response has been handled and the progress dialog closed. */
+    static void awaitResponse() throws InterruptedException {
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     static String text(Activity screen, int position, int id) {
@@ -100,9 +106,7 @@ public class ServerScreensTest {
         server.takeRequest();
         assertEquals("GET /india.png HTTP/1.1", server.takeRequest(10, TimeUnit.SECONDS).getRequestLine());
         ImageView picture = row(teams, 0).findViewById(R.id.img_main);
-        for (long end = System.currentTimeMillis() + 10000; picture.getDrawable() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> picture.getDrawable() != null);
         assertNotNull(picture.getDrawable());
     }
 
