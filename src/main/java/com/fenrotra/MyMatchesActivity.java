@@ -96,7 +96,7 @@ public class MyMatchesActivity extends AppCompatActivity {
         c_list.add(new Pdetail("Match 26", "Australia", "Jun 20, Thu 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Bangladesh", R.drawable.australia, R.drawable.bangladesh));
         c_list.add(new Pdetail("Match 27", "England", "Jun 21, Fri 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Sri Lanka", R.drawable.england, R.drawable.srilanka));
         c_list.add(new Pdetail("Match 28", "India", "Jun 22, Sat 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Afghanistan", R.drawable.india, R.drawable.afghanistan));
-        c_list.add(new Pdetail("Match 29", "Windies", "Jun 22, Sat 3:00 PM 6:00 PM\n12:30 PM\tGMT\t/ 01:30 PM LOCAL", "New Zealand", R.drawable.windies, R.drawable.newzealand));
+        c_list.add(new Pdetail("Match 29", "Windies", "Jun 22, Sat 6:00 PM\n12:30 PM\tGMT\t/ 01:30 PM LOCAL", "New Zealand", R.drawable.windies, R.drawable.newzealand));
         c_list.add(new Pdetail("Match 30", "Pakistan", "Jun 23, Sun 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "South Africa", R.drawable.pakistan, R.drawable.southafrica));
         c_list.add(new Pdetail("Match 31", "Bangladesh", "Jun 24, Mon 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Afghanistan", R.drawable.bangladesh, R.drawable.afghanistan));
         c_list.add(new Pdetail("Match 32", "England", "Jun 25, Tue 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Australia", R.drawable.england, R.drawable.australia));

@@ -59,6 +59,10 @@ public class BuiltInScreensTest {
         assertEquals(48, list(schedule).getAdapter().getItemCount());
         assertEquals(9, search(schedule, "india"));
         assertEquals(48, search(schedule, ""));
+        list(schedule).scrollToPosition(28);
+        View match29 = row(schedule, 28);
+        assertEquals("Match 29", ((TextView) match29.findViewById(R.id.txt_match)).getText().toString());
+        assertTrue(((TextView) match29.findViewById(R.id.txt_date)).getText().toString().startsWith("Jun 22, Sat 6:00 PM\n12:30 PM\tGMT"));
     }
 
     @Test
