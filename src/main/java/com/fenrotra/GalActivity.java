@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 
 import com.fenrotra.Adapter.GalListAdapter;
 import com.metallurgy.cricketworldcup.Custom;
@@ -28,12 +27,12 @@ public class GalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-        Custom.NativeBannerAdd(this, (LinearLayout) findViewById(R.id.native_ad_container));
+        Custom.NativeBannerAdd(this, findViewById(R.id.native_ad_container));
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.edt_search_subcategory).setVisibility(View.GONE);
 
-        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview = findViewById(R.id.team_recyclerview);
         team_recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         GalListAdapter aadapter = new GalListAdapter(getApplicationContext(), color);
         team_recyclerview.setAdapter(aadapter);

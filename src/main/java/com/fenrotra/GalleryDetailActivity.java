@@ -3,7 +3,6 @@ package com.fenrotra;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 
 import com.metallurgy.cricketworldcup.Custom;
 import com.metallurgy.cricketworldcup.FullScreen;
@@ -20,7 +19,7 @@ public class GalleryDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_detail);
         FullScreen.FullScreenAdShow(GalleryDetailActivity.this);
-        Custom.NativeAdd(GalleryDetailActivity.this, (LinearLayout)findViewById(R.id.native_ad_container));
+        Custom.NativeAdd(GalleryDetailActivity.this, findViewById(R.id.native_ad_container));
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         img=findViewById(R.id.img);

@@ -37,7 +37,7 @@ public class HistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(HistoryActivity.this);
-        Custom.NativeBannerAdd(HistoryActivity.this, (LinearLayout)findViewById(R.id.native_ad_container));
+        Custom.NativeBannerAdd(HistoryActivity.this, findViewById(R.id.native_ad_container));
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         lv_history=findViewById(R.id.lv_history);

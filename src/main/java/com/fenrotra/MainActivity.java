@@ -35,15 +35,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main2);
 
         FullScreen.FullScreenAdShow(MainActivity.this);
-        Custom.NativeBannerAddWithImage(MainActivity.this, (LinearLayout)findViewById(R.id.native_ad_container),(ImageView)findViewById(R.id.img_banner));
-        lv_teams=(ImageView)findViewById(R.id.lv_teams);
-        lv_schedule=(LinearLayout)findViewById(R.id.lv_schedule);
-        lv_history=(ImageView)findViewById(R.id.lv_history);
-        lv_venue=(ImageView)findViewById(R.id.lv_venue);
-        lv_score=(ImageView)findViewById(R.id.lv_score);
-        lv_share=(ImageView)findViewById(R.id.lv_share);
-        lv_pointstable=(ImageView)findViewById(R.id.lv_pointstable);
-        lv_gallery=(ImageView)findViewById(R.id.lv_gallery);
+        Custom.NativeBannerAddWithImage(MainActivity.this, findViewById(R.id.native_ad_container),findViewById(R.id.img_banner));
+        lv_teams= findViewById(R.id.lv_teams);
+        lv_schedule= findViewById(R.id.lv_schedule);
+        lv_history= findViewById(R.id.lv_history);
+        lv_venue= findViewById(R.id.lv_venue);
+        lv_score= findViewById(R.id.lv_score);
+        lv_share= findViewById(R.id.lv_share);
+        lv_pointstable= findViewById(R.id.lv_pointstable);
+        lv_gallery= findViewById(R.id.lv_gallery);
         lv_teams.setOnClickListener(this);
         lv_schedule.setOnClickListener(this);
         lv_history.setOnClickListener(this);

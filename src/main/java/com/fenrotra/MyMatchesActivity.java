@@ -39,7 +39,7 @@ public class MyMatchesActivity extends AppCompatActivity {
         // team_recyclerview and edt_search_subcategory, or the lookups below return null.
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout linearLayout = findViewById(R.id.native_ad_container);
         Custom.NativeBannerAdd(this, linearLayout);
 
         // The title comes from the "flag" extra. The action bar must exist under the activity's
@@ -47,13 +47,13 @@ public class MyMatchesActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        match_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        match_recyclerview = findViewById(R.id.team_recyclerview);
         final LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Emptying the list first keeps prepareMovieData2 the only source of rows, so a second
         // fill cannot show every match twice.
         c_list.clear();
         match_recyclerview.setLayoutManager(layoutManager1);
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // This must run after the recycler view and search box are assigned, because it attaches
         // the adapter and the text watcher to them.

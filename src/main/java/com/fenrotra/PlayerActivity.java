@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.fenrotra.Adapter.PlayerAdapter;
 import com.fenrotra.Api.ApiClient;
@@ -40,13 +39,13 @@ public class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-        Custom.NativeBannerAdd(this, (LinearLayout) findViewById(R.id.native_ad_container));
+        Custom.NativeBannerAdd(this, findViewById(R.id.native_ad_container));
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview = findViewById(R.id.team_recyclerview);
         team_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by player...");
         ApiCall();
     }

@@ -49,15 +49,15 @@ public class TeamsListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout linearLayout = findViewById(R.id.native_ad_container);
         Custom.NativeBannerAdd(this, linearLayout);
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview = findViewById(R.id.team_recyclerview);
         final GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
         team_recyclerview.setLayoutManager(layoutManager1);
-        edt_search_subcategory=(EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory= findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // The search box stays hidden. The watcher attached after loading cannot be reached while
         // the box is GONE.

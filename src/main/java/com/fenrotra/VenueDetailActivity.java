@@ -32,7 +32,7 @@ public class VenueDetailActivity extends AppCompatActivity {
 
         // findViewById only finds views after setContentView has inflated the layout, so these
         // lookups must stay below it.
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         Custom.NativeAdd(this, nativeAdContainer);
 
         img = getIntent().getIntExtra("img",0);
@@ -41,9 +41,9 @@ public class VenueDetailActivity extends AppCompatActivity {
         // them.
         pos = getIntent().getIntExtra("pos",0);
 
-        img_main = (ImageView) findViewById(R.id.img_main);
-        text = (TextView) findViewById(R.id.text);
-        title = (TextView) findViewById(R.id.title);
+        img_main = findViewById(R.id.img_main);
+        text = findViewById(R.id.text);
+        title = findViewById(R.id.title);
 
         // Each branch tests a different value of pos, so at most one of them runs and the order of
         // the if blocks does not matter.

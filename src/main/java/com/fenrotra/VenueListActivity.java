@@ -41,18 +41,18 @@ public class VenueListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
 
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         Custom.NativeBannerAdd(this, nativeAdContainer);
 
         // The action bar title is whatever string the caller put in the "flag" extra.
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview = findViewById(R.id.team_recyclerview);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Empties the list before TeamListData fills it, so its eleven entries are the only ones.
         c_list.clear();
         team_recyclerview.setLayoutManager(mLayoutManager);
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by venue");
         TeamListData();
     }

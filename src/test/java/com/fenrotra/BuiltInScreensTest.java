@@ -33,7 +33,7 @@ public class BuiltInScreensTest {
     }
 
     static RecyclerView list(Activity screen) {
-        return (RecyclerView) screen.findViewById(R.id.team_recyclerview);
+        return screen.findViewById(R.id.team_recyclerview);
     }
 
     static int search(Activity screen, String text) {
@@ -90,12 +90,12 @@ public class BuiltInScreensTest {
     public void venueDetailShowsTheVenueOfPos() {
         VenueDetailActivity lords = open(VenueDetailActivity.class, new Intent().putExtra("pos", 8));
         assertEquals("Lord's (London)", ((TextView) lords.findViewById(R.id.title)).getText().toString());
-        assertEquals(R.drawable.london, drawableOf((ImageView) lords.findViewById(R.id.img_main)));
+        assertEquals(R.drawable.london, drawableOf(lords.findViewById(R.id.img_main)));
         assertTrue(((TextView) lords.findViewById(R.id.text)).getText().toString().contains("Lord's Cricket Ground"));
 
         VenueDetailActivity first = open(VenueDetailActivity.class, new Intent());
         assertEquals("Kennington Oval (London)", ((TextView) first.findViewById(R.id.title)).getText().toString());
-        assertEquals(R.drawable.kenningtonoval, drawableOf((ImageView) first.findViewById(R.id.img_main)));
+        assertEquals(R.drawable.kenningtonoval, drawableOf(first.findViewById(R.id.img_main)));
     }
 
     @Test
@@ -108,13 +108,13 @@ public class BuiltInScreensTest {
         assertEquals(1, detail.getIntExtra("pos", -1));
         GalleryDetailActivity picture = open(GalleryDetailActivity.class, detail);
         assertEquals("GALLERY", picture.getSupportActionBar().getTitle());
-        assertEquals(GalActivity.color[1], drawableOf((ImageView) picture.findViewById(R.id.img)));
+        assertEquals(GalActivity.color[1], drawableOf(picture.findViewById(R.id.img)));
     }
 
     @Test
     public void pinchZoomsTheGalleryPicture() {
         GalleryDetailActivity picture = open(GalleryDetailActivity.class, new Intent());
-        TouchImageView img = (TouchImageView) picture.findViewById(R.id.img);
+        TouchImageView img = picture.findViewById(R.id.img);
         long t = SystemClock.uptimeMillis();
         img.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, 1, 200));
         img.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 200));

@@ -27,7 +27,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
             super(itemView);
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
-            img2_team = (ImageView)itemView.findViewById(com.facebook.R.id.image);
+            img2_team = itemView.findViewById(com.facebook.R.id.image);
 
         }
 

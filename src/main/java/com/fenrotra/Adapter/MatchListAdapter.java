@@ -39,13 +39,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            card_data = (CardView)itemView.findViewById(R.id.card_data);
-            name = (TextView)itemView.findViewById(R.id.txt_name);
-            txt_match = (TextView)itemView.findViewById(R.id.txt_match);
-            txt_date = (TextView)itemView.findViewById(R.id.txt_date);
-            txt_Stadioum = (TextView)itemView.findViewById(R.id.txt_Stadioum);
-            img_team = (ImageView) itemView.findViewById(R.id.img_team);
-            img2_team = (ImageView) itemView.findViewById(R.id.img2_team);
+            card_data = itemView.findViewById(R.id.card_data);
+            name = itemView.findViewById(R.id.txt_name);
+            txt_match = itemView.findViewById(R.id.txt_match);
+            txt_date = itemView.findViewById(R.id.txt_date);
+            txt_Stadioum = itemView.findViewById(R.id.txt_Stadioum);
+            img_team = itemView.findViewById(R.id.img_team);
+            img2_team = itemView.findViewById(R.id.img2_team);
 
         }
 

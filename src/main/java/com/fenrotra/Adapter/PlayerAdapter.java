@@ -43,10 +43,10 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
             this.homeAdapter2 = homeAdapter2;
             itemView.setOnClickListener(this);
 
-            card_data = (CardView)itemView.findViewById(R.id.card_data);
-            text_name = (TextView)itemView.findViewById(R.id.text_name);
-            text_type = (TextView)itemView.findViewById(R.id.text_type);
-            img_cat = (ImageView)itemView.findViewById(R.id.img_cat);
+            card_data = itemView.findViewById(R.id.card_data);
+            text_name = itemView.findViewById(R.id.text_name);
+            text_type = itemView.findViewById(R.id.text_type);
+            img_cat = itemView.findViewById(R.id.img_cat);
         }
 
         @Override

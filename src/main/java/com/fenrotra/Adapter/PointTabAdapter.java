@@ -38,14 +38,14 @@ public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHo
             this.homeAdapter2 = homeAdapter2;
             itemView.setOnClickListener(this);
 
-            textTeam = (TextView)itemView.findViewById(R.id.text_team);
-            textMatch = (TextView)itemView.findViewById(R.id.text_match);
-            textWon = (TextView)itemView.findViewById(R.id.text_won);
-            textLost = (TextView)itemView.findViewById(R.id.text_lost);
-            textTied = (TextView)itemView.findViewById(R.id.text_tied);
-            textNr = (TextView)itemView.findViewById(R.id.text_nr);
-            textPts = (TextView)itemView.findViewById(R.id.text_pts);
-            textNrr = (TextView)itemView.findViewById(R.id.text_nrr);
+            textTeam = itemView.findViewById(R.id.text_team);
+            textMatch = itemView.findViewById(R.id.text_match);
+            textWon = itemView.findViewById(R.id.text_won);
+            textLost = itemView.findViewById(R.id.text_lost);
+            textTied = itemView.findViewById(R.id.text_tied);
+            textNr = itemView.findViewById(R.id.text_nr);
+            textPts = itemView.findViewById(R.id.text_pts);
+            textNrr = itemView.findViewById(R.id.text_nrr);
         }
 
         @Override

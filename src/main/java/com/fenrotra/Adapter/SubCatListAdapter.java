@@ -42,9 +42,9 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
 
             // The title is written into the view with id text_cat, and the image goes into
             // img_cat.
-            text_product = (TextView)itemView.findViewById(R.id.text_cat);
-            text_desc = (TextView)itemView.findViewById(R.id.text_desc);
-            rec_product_img = (ImageView)itemView.findViewById(R.id.img_cat);
+            text_product = itemView.findViewById(R.id.text_cat);
+            text_desc = itemView.findViewById(R.id.text_desc);
+            rec_product_img = itemView.findViewById(R.id.img_cat);
         }
 
         @Override

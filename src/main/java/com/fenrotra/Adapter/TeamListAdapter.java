@@ -39,8 +39,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
             super(itemView);
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
-            text = (TextView) itemView.findViewById(com.facebook.R.id.text);
-            img_main = (ImageView) itemView.findViewById(R.id.img_main);
+            text = itemView.findViewById(com.facebook.R.id.text);
+            img_main = itemView.findViewById(R.id.img_main);
         }
 
         @Override
