@@ -30,8 +30,7 @@ public class GalleryDetailActivity extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id=item.getItemId();
-        if(id==android.R.id.home){
+        if(item.getItemId()==android.R.id.home){
             onBackPressed();
             finish();
             return true;

@@ -45,10 +45,8 @@ public class HistoryActivity extends AppCompatActivity {
         lv_history.setVisibility(View.VISIBLE);
 
         match_recyclerview = findViewById(R.id.team_recyclerview);
-        RecyclerView.LayoutManager cililayoutManager = new LinearLayoutManager(HistoryActivity.this, LinearLayoutManager.VERTICAL, false);
-
         c_list.clear();
-        match_recyclerview.setLayoutManager(cililayoutManager);
+        match_recyclerview.setLayoutManager(new LinearLayoutManager(HistoryActivity.this, LinearLayoutManager.VERTICAL, false));
         edt_search_subcategory=findViewById(R.id.edt_search_subcategory);
 
         // The hint states what the filter should match: team names and the winning year.
@@ -63,28 +61,17 @@ public class HistoryActivity extends AppCompatActivity {
      * names. The adapter is created only after every entry has been added.
      */
     private void prepareMovieData2() {
-        Pdetail movie = new Pdetail("2015", "Australia", "", "New Zealand", R.drawable.australia, R.drawable.newzealand);
-        c_list.add(movie);
-        movie = new Pdetail("2011", "India", "", "Sri Lanka", R.drawable.india, R.drawable.srilanka);
-        c_list.add(movie);
-        movie = new Pdetail("2007", "Australia", "", "Sri Lanka", R.drawable.australia, R.drawable.srilanka);
-        c_list.add(movie);
-        movie = new Pdetail("2003", "Australia", "", "India", R.drawable.australia, R.drawable.india);
-        c_list.add(movie);
-        movie = new Pdetail("1999", "Australia", "", " Pakistan", R.drawable.australia, R.drawable.pakistan);
-        c_list.add(movie);
-        movie = new Pdetail("1996", "Sri Lanka", "", "Australia", R.drawable.srilanka, R.drawable.australia);
-        c_list.add(movie);
-        movie = new Pdetail("1992", "Pakistan", "", "England", R.drawable.pakistan, R.drawable.england);
-        c_list.add(movie);
-        movie = new Pdetail("1987", "Australia", "", "England", R.drawable.australia, R.drawable.england);
-        c_list.add(movie);
-        movie = new Pdetail("1983", "India", "", "Windies", R.drawable.india, R.drawable.windies);
-        c_list.add(movie);
-        movie = new Pdetail("1979", "Windies", "", "England", R.drawable.windies, R.drawable.england);
-        c_list.add(movie);
-        movie = new Pdetail("1975", "Windies", "", "Australia", R.drawable.windies, R.drawable.australia);
-        c_list.add(movie);
+        c_list.add(new Pdetail("2015", "Australia", "", "New Zealand", R.drawable.australia, R.drawable.newzealand));
+        c_list.add(new Pdetail("2011", "India", "", "Sri Lanka", R.drawable.india, R.drawable.srilanka));
+        c_list.add(new Pdetail("2007", "Australia", "", "Sri Lanka", R.drawable.australia, R.drawable.srilanka));
+        c_list.add(new Pdetail("2003", "Australia", "", "India", R.drawable.australia, R.drawable.india));
+        c_list.add(new Pdetail("1999", "Australia", "", " Pakistan", R.drawable.australia, R.drawable.pakistan));
+        c_list.add(new Pdetail("1996", "Sri Lanka", "", "Australia", R.drawable.srilanka, R.drawable.australia));
+        c_list.add(new Pdetail("1992", "Pakistan", "", "England", R.drawable.pakistan, R.drawable.england));
+        c_list.add(new Pdetail("1987", "Australia", "", "England", R.drawable.australia, R.drawable.england));
+        c_list.add(new Pdetail("1983", "India", "", "Windies", R.drawable.india, R.drawable.windies));
+        c_list.add(new Pdetail("1979", "Windies", "", "England", R.drawable.windies, R.drawable.england));
+        c_list.add(new Pdetail("1975", "Windies", "", "Australia", R.drawable.windies, R.drawable.australia));
 
 
         madapter = new HistoryListAdapter(getApplicationContext(), c_list);
@@ -125,8 +112,7 @@ public class HistoryActivity extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id=item.getItemId();
-        if(id==android.R.id.home){
+        if(item.getItemId()==android.R.id.home){
             onBackPressed();
             finish();
             return true;

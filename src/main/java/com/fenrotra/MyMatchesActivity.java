@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.fenrotra.Adapter.MatchListAdapter;
 import com.fenrotra.Model.Pdetail;
@@ -39,8 +38,7 @@ public class MyMatchesActivity extends AppCompatActivity {
         // team_recyclerview and edt_search_subcategory, or the lookups below return null.
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-        LinearLayout linearLayout = findViewById(R.id.native_ad_container);
-        Custom.NativeBannerAdd(this, linearLayout);
+        Custom.NativeBannerAdd(this, findViewById(R.id.native_ad_container));
 
         // The title comes from the "flag" extra. The action bar must exist under the activity's
         // theme, or both calls here fail.
@@ -48,11 +46,10 @@ public class MyMatchesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         match_recyclerview = findViewById(R.id.team_recyclerview);
-        final LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Emptying the list first keeps prepareMovieData2 the only source of rows, so a second
         // fill cannot show every match twice.
         c_list.clear();
-        match_recyclerview.setLayoutManager(layoutManager1);
+        match_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // This must run after the recycler view and search box are assigned, because it attaches

@@ -15,7 +15,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.fenrotra.Adapter.TeamListAdapter;
@@ -49,14 +48,12 @@ public class TeamsListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-        LinearLayout linearLayout = findViewById(R.id.native_ad_container);
-        Custom.NativeBannerAdd(this, linearLayout);
+        Custom.NativeBannerAdd(this, findViewById(R.id.native_ad_container));
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         team_recyclerview = findViewById(R.id.team_recyclerview);
-        final GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
-        team_recyclerview.setLayoutManager(layoutManager1);
+        team_recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         edt_search_subcategory= findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // The search box stays hidden. The watcher attached after loading cannot be reached while
@@ -76,9 +73,7 @@ public class TeamsListActivity extends AppCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
-            ApiServices apiServices = ApiClient.getClient().create(ApiServices.class);
-            Call<TeamData> call = apiServices.teams();
-            call.enqueue(new Callback<TeamData>() {
+            ApiClient.getClient().create(ApiServices.class).teams().enqueue(new Callback<TeamData>() {
                 @Override
                 public void onResponse(Call<TeamData> call, Response<TeamData> response) {
                     // The dialog is closed before any checks, so it also closes on an error status

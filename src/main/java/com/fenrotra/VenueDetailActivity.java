@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.metallurgy.cricketworldcup.Custom;
@@ -32,8 +31,7 @@ public class VenueDetailActivity extends AppCompatActivity {
 
         // findViewById only finds views after setContentView has inflated the layout, so these
         // lookups must stay below it.
-        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
-        Custom.NativeAdd(this, nativeAdContainer);
+        Custom.NativeAdd(this, findViewById(R.id.native_ad_container));
 
         img = getIntent().getIntExtra("img",0);
         // A missing "pos" extra defaults to 0 and so shows the Kennington Oval. Any value outside

@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.fenrotra.Adapter.VenueListAdapter;
 import com.fenrotra.Model.Pdetail;
@@ -40,18 +39,15 @@ public class VenueListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
         FullScreen.FullScreenAdShow(this);
-
-        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
-        Custom.NativeBannerAdd(this, nativeAdContainer);
+        Custom.NativeBannerAdd(this, findViewById(R.id.native_ad_container));
 
         // The action bar title is whatever string the caller put in the "flag" extra.
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         team_recyclerview = findViewById(R.id.team_recyclerview);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Empties the list before TeamListData fills it, so its eleven entries are the only ones.
         c_list.clear();
-        team_recyclerview.setLayoutManager(mLayoutManager);
+        team_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by venue");
         TeamListData();

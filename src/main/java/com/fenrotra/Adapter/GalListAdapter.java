@@ -65,8 +65,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
     public GalListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adt_gat, parent, false);
-        GalListAdapter.ViewHolder vh = new GalListAdapter.ViewHolder(v,this);
-        return vh;
+        return new GalListAdapter.ViewHolder(v,this);
     }
 
     @Override

@@ -100,8 +100,7 @@ public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter
     public HistoryListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_history, parent, false);
-        HistoryListAdapter.ViewHolder vh = new HistoryListAdapter.ViewHolder(v,this);
-        return vh;
+        return new HistoryListAdapter.ViewHolder(v,this);
     }
 
     @Override

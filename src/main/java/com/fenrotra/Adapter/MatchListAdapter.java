@@ -103,8 +103,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
     public MatchListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_matches, parent, false);
-        MatchListAdapter.ViewHolder vh = new MatchListAdapter.ViewHolder(v,this);
-        return vh;
+        return new MatchListAdapter.ViewHolder(v,this);
     }
 
     @Override

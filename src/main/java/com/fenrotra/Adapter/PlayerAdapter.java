@@ -69,8 +69,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
     public PlayerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adt_prdct, parent, false);
-        PlayerAdapter.ViewHolder vh = new PlayerAdapter.ViewHolder(v,this);
-        return vh;
+        return new PlayerAdapter.ViewHolder(v,this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {

@@ -68,8 +68,7 @@ public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHo
     public PointTabAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adt_ord_detail, parent, false);
-        PointTabAdapter.ViewHolder vh = new PointTabAdapter.ViewHolder(v,this);
-        return vh;
+        return new PointTabAdapter.ViewHolder(v,this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {

@@ -66,8 +66,7 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
     public SubCatListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adt_subcat, parent, false);
-        SubCatListAdapter.ViewHolder vh = new SubCatListAdapter.ViewHolder(v,this);
-        return vh;
+        return new SubCatListAdapter.ViewHolder(v,this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {

@@ -98,8 +98,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adt_team_new, parent, false);
-        ViewHolder vh = new ViewHolder(v,this);
-        return vh;
+        return new ViewHolder(v,this);
     }
 
     @Override
