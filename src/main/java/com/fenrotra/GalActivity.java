@@ -16,10 +16,10 @@ import com.metallurgy.cricketworldcup.R;
 
 /**
  * Shows the gallery's pictures in a grid. Tapping one opens GalleryDetailActivity with its index
- * into color as "pos".
+ * into images as "pos".
  */
 public class GalActivity extends AppCompatActivity {
-    public static int[] color = {R.drawable.gal1, R.drawable.gal2, R.drawable.gal3, R.drawable.gal4};
+    public static int[] images = {R.drawable.gal1, R.drawable.gal2, R.drawable.gal3, R.drawable.gal4};
     private RecyclerView team_recyclerview;
 
     @Override
@@ -34,9 +34,9 @@ public class GalActivity extends AppCompatActivity {
 
         team_recyclerview = findViewById(R.id.team_recyclerview);
         team_recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
-        GalListAdapter aadapter = new GalListAdapter(getApplicationContext(), color);
-        team_recyclerview.setAdapter(aadapter);
-        aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        GalListAdapter adapter = new GalListAdapter(getApplicationContext(), images);
+        team_recyclerview.setAdapter(adapter);
+        adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(GalActivity.this, GalleryDetailActivity.class);

@@ -23,10 +23,10 @@ public class GalleryDetailActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         img=findViewById(R.id.img);
-        // Defaults to 0 when the intent has no "pos" extra. The value indexes GalActivity.color,
+        // Defaults to 0 when the intent has no "pos" extra. The value indexes GalActivity.images,
         // so it must fall inside that array's bounds.
         pos=getIntent().getIntExtra("pos",0);
-        img.setImageResource(GalActivity.color[pos]);
+        img.setImageResource(GalActivity.images[pos]);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

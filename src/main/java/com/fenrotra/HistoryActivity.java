@@ -51,7 +51,7 @@ public class HistoryActivity extends AppCompatActivity {
 
         // The hint states what the filter should match: team names and the winning year.
         edt_search_subcategory.setHint("Search by team/winning year");
-        prepareMovieData2();
+        prepareFinalsData();
 
     }
 
@@ -60,7 +60,7 @@ public class HistoryActivity extends AppCompatActivity {
      * year, two team names, an empty third string and two flag drawables in the same order as the
      * names. The adapter is created only after every entry has been added.
      */
-    private void prepareMovieData2() {
+    private void prepareFinalsData() {
         c_list.add(new Pdetail("2015", "Australia", "", "New Zealand", R.drawable.australia, R.drawable.newzealand));
         c_list.add(new Pdetail("2011", "India", "", "Sri Lanka", R.drawable.india, R.drawable.srilanka));
         c_list.add(new Pdetail("2007", "Australia", "", "Sri Lanka", R.drawable.australia, R.drawable.srilanka));

@@ -46,7 +46,7 @@ public class MyMatchesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         match_recyclerview = findViewById(R.id.team_recyclerview);
-        // Emptying the list first keeps prepareMovieData2 the only source of rows, so a second
+        // Emptying the list first keeps prepareMatchData the only source of rows, so a second
         // fill cannot show every match twice.
         c_list.clear();
         match_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -54,7 +54,7 @@ public class MyMatchesActivity extends AppCompatActivity {
         edt_search_subcategory.setHint("Search by team...");
         // This must run after the recycler view and search box are assigned, because it attaches
         // the adapter and the text watcher to them.
-        prepareMovieData2();
+        prepareMatchData();
     }
 
     /**
@@ -64,7 +64,7 @@ public class MyMatchesActivity extends AppCompatActivity {
      * swapping one pair without the other shows the wrong flag. The time text holds two lines
      * split by "\n", and the second line separates its parts with tabs.
      */
-    private void prepareMovieData2() {
+    private void prepareMatchData() {
         c_list.add(new Pdetail("Match 1", "England", "May 30, Thu 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "South Africa", R.drawable.england, R.drawable.southafrica));
         c_list.add(new Pdetail("Match 2", "Windies", "May 31, Fri 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Pakistan", R.drawable.windies, R.drawable.pakistan));
         c_list.add(new Pdetail("Match 3", "New Zealand", "Jun 01, Sat 3:00 PM\n09:30 AM\tGMT\t/ 10:30 AM LOCAL", "Sri Lanka", R.drawable.newzealand, R.drawable.srilanka));

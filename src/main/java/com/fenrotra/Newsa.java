@@ -54,9 +54,9 @@ public class Newsa extends AppCompatActivity {
             void show(News body) {
                 c_liList.addAll(body.getDetails());
                 if (c_liList.size() > 0) {
-                    SubCatListAdapter aadapter = new SubCatListAdapter(getApplicationContext(), c_liList);
-                    team_recyclerview.setAdapter(aadapter);
-                    aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    SubCatListAdapter adapter = new SubCatListAdapter(getApplicationContext(), c_liList);
+                    team_recyclerview.setAdapter(adapter);
+                    adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 

@@ -57,9 +57,9 @@ public class PlayerActivity extends AppCompatActivity {
             void show(PlayerrData body) {
                 c_liList.addAll(body.getDetails());
                 if (c_liList.size() > 0) {
-                    final PlayerAdapter aadapter = new PlayerAdapter(getApplicationContext(), c_liList);
-                    team_recyclerview.setAdapter(aadapter);
-                    aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    final PlayerAdapter adapter = new PlayerAdapter(getApplicationContext(), c_liList);
+                    team_recyclerview.setAdapter(adapter);
+                    adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -68,7 +68,7 @@ public class PlayerActivity extends AppCompatActivity {
                     edt_search_subcategory.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                            aadapter.filter(edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault()));
+                            adapter.filter(edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault()));
                         }
 
                         @Override

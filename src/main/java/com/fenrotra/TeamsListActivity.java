@@ -86,9 +86,9 @@ public class TeamsListActivity extends AppCompatActivity {
                             c_liList.addAll(response.body().getDetails());
                             // An empty result attaches no adapter and no search watcher.
                             if (c_liList.size()>0){
-                                final TeamListAdapter aadapter=new TeamListAdapter(getApplicationContext(),c_liList);
-                                team_recyclerview.setAdapter(aadapter);
-                                aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                final TeamListAdapter adapter=new TeamListAdapter(getApplicationContext(),c_liList);
+                                team_recyclerview.setAdapter(adapter);
+                                adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                         Intent intent=new Intent(getApplicationContext(), PlayerActivity.class);
@@ -103,7 +103,7 @@ public class TeamsListActivity extends AppCompatActivity {
                                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                                         String text = edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault());
                                         if (text != null) {
-                                            aadapter.filter(text);
+                                            adapter.filter(text);
                                         }
                                     }
 

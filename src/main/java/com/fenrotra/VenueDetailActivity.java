@@ -13,7 +13,7 @@ import com.metallurgy.cricketworldcup.R;
 /**
  * Shows one venue's facts, picture and match list, chosen by the "pos" extra sent from
  * VenueListActivity. Positions 0 to 10 follow the order of the entries in
- * VenueListActivity.TeamListData, so reordering, adding or removing a venue there means the
+ * VenueListActivity.prepareVenueData, so reordering, adding or removing a venue there means the
  * matching branch here must change with it.
  */
 public class VenueDetailActivity extends AppCompatActivity {

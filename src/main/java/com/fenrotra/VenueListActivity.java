@@ -28,7 +28,7 @@ import java.util.Locale;
 public class VenueListActivity extends AppCompatActivity {
 
     private RecyclerView team_recyclerview;
-    private VenueListAdapter aadapter;
+    private VenueListAdapter adapter;
     private List<Pdetail> c_list = new ArrayList<>();
     private List<Pdetail> venues;
     EditText edt_search_subcategory;
@@ -45,12 +45,12 @@ public class VenueListActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("flag"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         team_recyclerview = findViewById(R.id.team_recyclerview);
-        // Empties the list before TeamListData fills it, so its eleven entries are the only ones.
+        // Empties the list before prepareVenueData fills it, so its eleven entries are the only ones.
         c_list.clear();
         team_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by venue");
-        TeamListData();
+        prepareVenueData();
     }
 
     /**
@@ -58,7 +58,7 @@ public class VenueListActivity extends AppCompatActivity {
      * sent as "pos", and the branch for that number there must describe the same venue. These
      * titles are the same strings used as titles there.
      */
-    private void TeamListData() {
+    private void prepareVenueData() {
         c_list.add(new Pdetail("<b>Kennington Oval</b>" + "\n" + " (London)", R.drawable.kenningtonoval));
         c_list.add(new Pdetail("<b>Trent Bridge</b>" + "\n" + " (Nottingham)", R.drawable.nottingham));
         c_list.add(new Pdetail("<b>County Ground</b>" + "\n" + " (Bristol)", R.drawable.bristol));
@@ -72,9 +72,9 @@ public class VenueListActivity extends AppCompatActivity {
         c_list.add(new Pdetail("Sophia Gardens" + "\n" + "Cardiff", R.drawable.cardiff));
 
         venues = new ArrayList<>(c_list);
-        aadapter = new VenueListAdapter(getApplicationContext(), c_list);
-        team_recyclerview.setAdapter(aadapter);
-        aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        adapter = new VenueListAdapter(getApplicationContext(), c_list);
+        team_recyclerview.setAdapter(adapter);
+        adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                 Intent intent = new Intent(VenueListActivity.this, VenueDetailActivity.class);
@@ -96,7 +96,7 @@ public class VenueListActivity extends AppCompatActivity {
                 // passes an empty string to the filter.
                 String text = edt_search_subcategory.getText().toString().toLowerCase(Locale.getDefault());
                 if (text != null)
-                    aadapter.filter(text);
+                    adapter.filter(text);
             }
 
             @Override

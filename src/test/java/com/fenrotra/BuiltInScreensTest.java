@@ -101,14 +101,14 @@ public class BuiltInScreensTest {
     @Test
     public void galleryShowsEveryImageAndOpensTheTappedOne() {
         GalActivity gallery = open(GalActivity.class, new Intent().putExtra("flag", "GALLERY"));
-        assertEquals(GalActivity.color.length, list(gallery).getAdapter().getItemCount());
+        assertEquals(GalActivity.images.length, list(gallery).getAdapter().getItemCount());
         row(gallery, 1).performClick();
         Intent detail = shadowOf(gallery).getNextStartedActivity();
         assertEquals(GalleryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("pos", -1));
         GalleryDetailActivity picture = open(GalleryDetailActivity.class, detail);
         assertEquals("GALLERY", picture.getSupportActionBar().getTitle());
-        assertEquals(GalActivity.color[1], drawableOf(picture.findViewById(R.id.img)));
+        assertEquals(GalActivity.images[1], drawableOf(picture.findViewById(R.id.img)));
     }
 
     @Test

@@ -20,14 +20,14 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
     public AdapterView.OnItemClickListener onItemClickListener;
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public ImageView img2_team;
+        public ImageView image;
 
         GalListAdapter recyclerViewAdapter;
         public ViewHolder(View itemView, GalListAdapter recyclerViewAdapter) {
             super(itemView);
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
-            img2_team = itemView.findViewById(com.facebook.R.id.image);
+            image = itemView.findViewById(com.facebook.R.id.image);
 
         }
 
@@ -71,7 +71,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
     @Override
     public void onBindViewHolder(GalListAdapter.ViewHolder holder, int position) {
         // Position is always below itemsList.length, so this index stays in range.
-        holder.img2_team.setImageResource(itemsList[position]);
+        holder.image.setImageResource(itemsList[position]);
 
     }
 

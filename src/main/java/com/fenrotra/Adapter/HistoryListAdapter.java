@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * doctorList is the caller's own list and filter() rewrites it in place. arrayList is a copy taken
+ * itemsList is the caller's own list and filter() rewrites it in place. arrayList is a copy taken
  * once in the constructor and is the only source filter() reads from.
  */
 public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
     private Context context;
     public AdapterView.OnItemClickListener onItemClickListener;
-    private List<Pdetail> doctorList = new ArrayList<>();
+    private List<Pdetail> itemsList = new ArrayList<>();
     ArrayList<Pdetail> arrayList;
 
     String color[] = {"#fff467","#7cc576","#5574b9","#f26d7d","#f7941d"};
@@ -55,13 +55,13 @@ public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter
         this.onItemClickListener = onItemClickListener;
     }
 
-    public HistoryListAdapter(Context context, List<Pdetail> doctorList) {
+    public HistoryListAdapter(Context context, List<Pdetail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
         arrayList=new ArrayList<>();
-        // Without this copy, clearing doctorList in filter() would lose the full set. Items added
+        // Without this copy, clearing itemsList in filter() would lose the full set. Items added
         // to the caller's list after construction never reach the copy.
-        arrayList.addAll(this.doctorList);
+        arrayList.addAll(this.itemsList);
     }
 
     /**
@@ -71,13 +71,13 @@ public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter
      */
     public void filter(String charText) {
         charText = charText.toLowerCase();
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(arrayList);
         } else {
             for (Pdetail wp : arrayList) {
                 if (wp.getName().toLowerCase().contains(charText)|| wp.getTxt_Stadioum().toLowerCase().contains(charText)|| wp.getMatchnum().toLowerCase().contains(charText)) {
-                    doctorList.add(wp);
+                    itemsList.add(wp);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(HistoryListAdapter.ViewHolder holder) {
@@ -109,7 +109,7 @@ public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter
         // one.
         holder.txt_Stadioum.setTextColor(context.getResources().getColor(R.color.blue));
         holder.name.setTextColor(context.getResources().getColor(com.adsmanager.prelaxadsp.R.color.colorAccent));
-        Pdetail message = doctorList.get(position);
+        Pdetail message = itemsList.get(position);
         holder.name.setText(message.getName());
         holder.txt_match.setText(message.getMatchnum());
         holder.txt_Stadioum.setText(message.getTxt_Stadioum());

@@ -25,7 +25,7 @@ import java.util.List;
 public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.ViewHolder> {
     private Context context;
     public AdapterView.OnItemClickListener onItemClickListener;
-    private List<Pdetail> doctorList = new ArrayList<>();
+    private List<Pdetail> itemsList = new ArrayList<>();
     ArrayList<Pdetail> arrayList;
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -59,13 +59,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         this.onItemClickListener = onItemClickListener;
     }
 
-    public MatchListAdapter(Context context, List<Pdetail> doctorList) {
+    public MatchListAdapter(Context context, List<Pdetail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
         arrayList=new ArrayList<>();
-        // filter() rebuilds doctorList from this copy. Later additions to the caller's list are
+        // filter() rebuilds itemsList from this copy. Later additions to the caller's list are
         // not in it.
-        arrayList.addAll(this.doctorList);
+        arrayList.addAll(this.itemsList);
     }
 
     /**
@@ -74,13 +74,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
      */
     public void filter(String charText) {
         charText = charText.toLowerCase();
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(arrayList);
         } else {
             for (Pdetail wp : arrayList) {
                 if (wp.getName().toLowerCase().contains(charText)|| wp.getTxt_Stadioum().toLowerCase().contains(charText)) {
-                    doctorList.add(wp);
+                    itemsList.add(wp);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(ViewHolder holder) {
@@ -108,7 +108,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
 
     @Override
     public void onBindViewHolder(MatchListAdapter.ViewHolder holder, int position) {
-        Pdetail message = doctorList.get(position);
+        Pdetail message = itemsList.get(position);
         // This runs on every bind, so a recycled card scrolled back into view slides in again for
         // 1000 ms. repeat(0) plays it once per bind.
         YoYo.with(Techniques.SlideInUp).duration(1000).repeat(0).playOn(holder.card_data);

@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder> {
 
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> itemsList = new ArrayList<>();
     ArrayList<Detail> arrayList;
 
     Context context;
@@ -36,11 +36,11 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         public ImageView img_cat;
         public CardView card_data;
 
-        PlayerAdapter homeAdapter2;
+        PlayerAdapter recyclerViewAdapter;
 
-        public ViewHolder(View itemView, PlayerAdapter homeAdapter2) {
+        public ViewHolder(View itemView, PlayerAdapter recyclerViewAdapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
             card_data = itemView.findViewById(R.id.card_data);
@@ -51,17 +51,17 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
         @Override
         public void onClick(View view) {
-            homeAdapter2.setItemClick(this);
+            recyclerViewAdapter.setItemClick(this);
         }
     }
 
-    public PlayerAdapter(Context context, List<Detail> doctorList) {
+    public PlayerAdapter(Context context, List<Detail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
         arrayList=new ArrayList<>();
         // This copy is the source for every filter() call, so entries added to the caller's list
         // afterwards are never shown after filtering.
-        arrayList.addAll(this.doctorList);
+        arrayList.addAll(this.itemsList);
     }
 
     AdapterView.OnItemClickListener onItemClickListener;
@@ -79,17 +79,17 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
     @Override
     public void onBindViewHolder(PlayerAdapter.ViewHolder holder, int position) {
         YoYo.with(Techniques.SlideInUp).duration(1000).repeat(0).playOn(holder.card_data);
-        holder.text_name.setText(doctorList.get(position).getPName());
-        holder.text_type.setText(doctorList.get(position).getPType());
+        holder.text_name.setText(itemsList.get(position).getPName());
+        holder.text_type.setText(itemsList.get(position).getPType());
         // The server gives only a relative image name, and it is appended to the API's base URL.
         // Example: "p1.png" loads the base followed by "p1.png". Glide fills the view
         // asynchronously.
-        Glide.with(context).load(ApiClient.getBaseUrl()+doctorList.get(position).getPImage()).into(holder.img_cat);
+        Glide.with(context).load(ApiClient.getBaseUrl()+itemsList.get(position).getPImage()).into(holder.img_cat);
     }
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     /**
@@ -98,13 +98,13 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(arrayList);
         } else {
             for (Detail wp : arrayList) {
                 if (wp.getPName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+                    itemsList.add(wp);
                 }
             }
         }

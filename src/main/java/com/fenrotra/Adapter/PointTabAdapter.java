@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHolder> {
 
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> itemsList = new ArrayList<>();
     ArrayList<Detail> arrayList;
 
     Context context;
@@ -31,11 +31,11 @@ public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHo
          */
         private TextView textTeam,textMatch,textWon,textLost,textTied,textNr,textPts,textNrr;
 
-        PointTabAdapter homeAdapter2;
+        PointTabAdapter recyclerViewAdapter;
 
-        public ViewHolder(View itemView, PointTabAdapter homeAdapter2) {
+        public ViewHolder(View itemView, PointTabAdapter recyclerViewAdapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
             textTeam = itemView.findViewById(R.id.text_team);
@@ -50,17 +50,17 @@ public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHo
 
         @Override
         public void onClick(View view) {
-            homeAdapter2.setItemClick(this);
+            recyclerViewAdapter.setItemClick(this);
         }
     }
 
-    public PointTabAdapter(Context context, List<Detail> doctorList) {
+    public PointTabAdapter(Context context, List<Detail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
         arrayList=new ArrayList<>();
         // Full set kept for filter(). It is copied once, so later changes to the caller's list are
         // not picked up.
-        arrayList.addAll(this.doctorList);
+        arrayList.addAll(this.itemsList);
     }
 
     AdapterView.OnItemClickListener onItemClickListener;
@@ -79,19 +79,19 @@ public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHo
     public void onBindViewHolder(PointTabAdapter.ViewHolder holder, int position) {
         // The "tied" column is filled from getPtDraw. The other columns use the getter of the same
         // name.
-        holder.textTeam.setText(doctorList.get(position).getTeamsName());
-        holder.textMatch.setText(doctorList.get(position).getPtMatch());
-        holder.textWon.setText(doctorList.get(position).getPtWon());
-        holder.textLost.setText(doctorList.get(position).getPtLost());
-        holder.textTied.setText(doctorList.get(position).getPtDraw());
-        holder.textNr.setText(doctorList.get(position).getPtNr());
-        holder.textPts.setText(doctorList.get(position).getPtPts());
-        holder.textNrr.setText(doctorList.get(position).getPtNrr());
+        holder.textTeam.setText(itemsList.get(position).getTeamsName());
+        holder.textMatch.setText(itemsList.get(position).getPtMatch());
+        holder.textWon.setText(itemsList.get(position).getPtWon());
+        holder.textLost.setText(itemsList.get(position).getPtLost());
+        holder.textTied.setText(itemsList.get(position).getPtDraw());
+        holder.textNr.setText(itemsList.get(position).getPtNr());
+        holder.textPts.setText(itemsList.get(position).getPtPts());
+        holder.textNrr.setText(itemsList.get(position).getPtNrr());
     }
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     /**
@@ -100,13 +100,13 @@ public class PointTabAdapter extends RecyclerView.Adapter<PointTabAdapter.ViewHo
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(arrayList);
         } else {
             for (Detail wp : arrayList) {
                 if (wp.getTeamsName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+                    itemsList.add(wp);
                 }
             }
         }

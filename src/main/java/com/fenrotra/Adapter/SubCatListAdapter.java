@@ -18,47 +18,47 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * News list with no filter, so this adapter never changes doctorList. Rows are created from
+ * News list with no filter, so this adapter never changes itemsList. Rows are created from
  * R.layout.adt_subcat.
  */
 public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.ViewHolder> {
     private static final int FADE_DURATION = 1000;
 
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> itemsList = new ArrayList<>();
     ArrayList<Detail> arrayList;
     int lastPosition = -1;
 
     Context context;
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        public TextView text_product,text_desc;
-        public ImageView rec_product_img;
+        public TextView text_cat,text_desc;
+        public ImageView img_cat;
 
-        SubCatListAdapter homeAdapter2;
+        SubCatListAdapter recyclerViewAdapter;
 
-        public ViewHolder(View itemView, SubCatListAdapter homeAdapter2) {
+        public ViewHolder(View itemView, SubCatListAdapter recyclerViewAdapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
             // The title is written into the view with id text_cat, and the image goes into
             // img_cat.
-            text_product = itemView.findViewById(R.id.text_cat);
+            text_cat = itemView.findViewById(R.id.text_cat);
             text_desc = itemView.findViewById(R.id.text_desc);
-            rec_product_img = itemView.findViewById(R.id.img_cat);
+            img_cat = itemView.findViewById(R.id.img_cat);
         }
 
         @Override
         public void onClick(View view) {
-            homeAdapter2.setItemClick(this);
+            recyclerViewAdapter.setItemClick(this);
         }
     }
 
-    public SubCatListAdapter(Context context, List<Detail> doctorList) {
+    public SubCatListAdapter(Context context, List<Detail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
         arrayList=new ArrayList<>();
-        // filter() is absent here, so doctorList keeps whatever the caller puts in it.
-        arrayList.addAll(this.doctorList);
+        // filter() is absent here, so itemsList keeps whatever the caller puts in it.
+        arrayList.addAll(this.itemsList);
     }
 
     AdapterView.OnItemClickListener onItemClickListener;
@@ -75,18 +75,18 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
 
     @Override
     public void onBindViewHolder(SubCatListAdapter.ViewHolder holder, int position) {
-        holder.text_product.setText(doctorList.get(position).getNewsTitle());
-        holder.text_desc.setText(doctorList.get(position).getNewsDesc());
+        holder.text_cat.setText(itemsList.get(position).getNewsTitle());
+        holder.text_desc.setText(itemsList.get(position).getNewsDesc());
         // The item holds only a relative image name, joined to the API's base URL. Example: "n1.jpg"
         // loads the base followed by "n1.jpg". Loading is asynchronous, so a recycled row can show
         // its old image until the new one arrives.
-        Glide.with(context).load(ApiClient.getBaseUrl()+doctorList.get(position).getNewsImage()).into(holder.rec_product_img);
+        Glide.with(context).load(ApiClient.getBaseUrl()+itemsList.get(position).getNewsImage()).into(holder.img_cat);
 
     }
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     private void setItemClick(SubCatListAdapter.ViewHolder holder) {

@@ -27,7 +27,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
     public AdapterView.OnItemClickListener onItemClickListener;
     String color[] = {"#fff467","#7cc576","#5574b9","#f26d7d","#f7941d"};
 
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> itemsList = new ArrayList<>();
     ArrayList<Detail> arrayList;
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -49,13 +49,13 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
         }
     }
 
-    public TeamListAdapter(Context context, List<Detail> doctorList) {
+    public TeamListAdapter(Context context, List<Detail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
         arrayList=new ArrayList<>();
         // Taken once. Teams added to the caller's list after this are dropped by the next filter()
         // call.
-        arrayList.addAll(this.doctorList);
+        arrayList.addAll(this.itemsList);
     }
 
     /**
@@ -65,13 +65,13 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(arrayList);
         } else {
             for (Detail wp : arrayList) {
                 if (wp.getTeamsName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+                    itemsList.add(wp);
                 }
             }
         }
@@ -85,7 +85,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(ViewHolder holder) {
@@ -103,9 +103,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.text.setText(doctorList.get(position).getTeamsName());
+        holder.text.setText(itemsList.get(position).getTeamsName());
         // The team image name from the server is relative and is appended to the API's base URL.
         // Example: "t1.png" loads the base followed by "t1.png".
-        Glide.with(context).load(ApiClient.getBaseUrl()+doctorList.get(position).getTeamsImage()).into(holder.img_main);
+        Glide.with(context).load(ApiClient.getBaseUrl()+itemsList.get(position).getTeamsImage()).into(holder.img_main);
     }
 }

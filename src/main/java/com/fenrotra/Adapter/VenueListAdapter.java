@@ -22,20 +22,20 @@ import java.util.Locale;
  * forwarded to an AdapterView.OnItemClickListener.
  */
 public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.ViewHolder> {
-    private List<Pdetail> doctorList = new ArrayList<>();
+    private List<Pdetail> itemsList = new ArrayList<>();
     private Context context;
     String[] color = {"#fff467", "#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
     ArrayList<Pdetail> arrayList;
     public AdapterView.OnItemClickListener onItemClickListener;
 
-    public VenueListAdapter(Context context, List<Pdetail> doctorList) {
+    public VenueListAdapter(Context context, List<Pdetail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
+        this.itemsList = itemsList;
 
         // Snapshot of the starting items. filter() always rebuilds the shown list from this copy,
         // so narrowing and then widening the search gets rows back.
         arrayList = new ArrayList<>();
-        arrayList.addAll(doctorList);
+        arrayList.addAll(itemsList);
     }
 
     /**
@@ -45,13 +45,13 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(arrayList);
         } else {
             for (Pdetail wp : arrayList) {
                 if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+                    itemsList.add(wp);
                 }
             }
         }
@@ -64,15 +64,15 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     /**
      * The listener must be set before the first click, because it is called without a null check.
      * Parent is passed as null.
      */
-    public void setItemClick(ViewHolder position) {
-        onItemClickListener.onItemClick(null, position.itemView, position.getAdapterPosition(), position.getItemId());
+    public void setItemClick(ViewHolder holder) {
+        onItemClickListener.onItemClick(null, holder.itemView, holder.getAdapterPosition(), holder.getItemId());
     }
 
     @Override
@@ -84,8 +84,8 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         // The name is parsed as HTML, so markup in it is rendered rather than shown literally.
-        viewHolder.text.setText(Html.fromHtml(doctorList.get(i).getName()));
-        viewHolder.img_main.setImageResource(doctorList.get(i).getImage());
+        viewHolder.text.setText(Html.fromHtml(itemsList.get(i).getName()));
+        viewHolder.img_main.setImageResource(itemsList.get(i).getImage());
 
     }
 
