@@ -65,9 +65,9 @@ public class HistoryListAdapter  extends RecyclerView.Adapter<HistoryListAdapter
     }
 
     /**
-     * Case-insensitive substring match on name, stadium or match number. Example: "OVAL" becomes
-     * "oval" and keeps a row whose stadium reads "The Oval". An empty query restores every row. A
-     * null query or a null field throws.
+     * Case-insensitive substring match on either team (name and txt_Stadioum) or the year (the match
+     * number). Example: "WINDIES" becomes "windies" and keeps the 1975, 1979 and 1983 finals. An
+     * empty query restores every row. A null query or a null field throws.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase();

@@ -69,8 +69,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
     }
 
     /**
-     * Only name and stadium are searched, case-insensitively. Match number and date are ignored.
-     * An empty query restores every row, and a null query throws.
+     * Only the two team names (name and txt_Stadioum) are searched, case-insensitively. Match number
+     * and date are ignored. An empty query restores every row, and a null query throws.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase();
