@@ -36,14 +36,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         FullScreen.FullScreenAdShow(MainActivity.this);
         Custom.NativeBannerAddWithImage(MainActivity.this, findViewById(R.id.native_ad_container),findViewById(R.id.img_banner));
-        lv_teams= findViewById(R.id.lv_teams);
-        lv_schedule= findViewById(R.id.lv_schedule);
-        lv_history= findViewById(R.id.lv_history);
-        lv_venue= findViewById(R.id.lv_venue);
-        lv_score= findViewById(R.id.lv_score);
-        lv_share= findViewById(R.id.lv_share);
-        lv_pointstable= findViewById(R.id.lv_pointstable);
-        lv_gallery= findViewById(R.id.lv_gallery);
+        lv_teams=findViewById(R.id.lv_teams);
+        lv_schedule=findViewById(R.id.lv_schedule);
+        lv_history=findViewById(R.id.lv_history);
+        lv_venue=findViewById(R.id.lv_venue);
+        lv_score=findViewById(R.id.lv_score);
+        lv_share=findViewById(R.id.lv_share);
+        lv_pointstable=findViewById(R.id.lv_pointstable);
+        lv_gallery=findViewById(R.id.lv_gallery);
         lv_teams.setOnClickListener(this);
         lv_schedule.setOnClickListener(this);
         lv_history.setOnClickListener(this);

@@ -54,7 +54,7 @@ public class TeamsListActivity extends AppCompatActivity {
 
         team_recyclerview = findViewById(R.id.team_recyclerview);
         team_recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
-        edt_search_subcategory= findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory=findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // The search box stays hidden. The watcher attached after loading cannot be reached while
         // the box is GONE.
